@@ -855,7 +855,7 @@ public class Screen1$frame extends ModuleBody {
 			callContext.pc = 1;
 			return 0;
 		case 12:
-			if (!(obj instanceof Screen1)) {
+			if (!(obj instanceof Throwable)) {
 				return -786431;
 			}
 			callContext.value1 = obj;
@@ -944,11 +944,11 @@ public class Screen1$frame extends ModuleBody {
 		case 13:
 			// Each argument is stored only after its own check passes. A rejected call can
 			// therefore leave the earlier values written into callContext.
-			if (!(obj instanceof Screen1)) {
+			if (!(obj instanceof Component)) {
 				return -786431;
 			}
 			callContext.value1 = obj;
-			if (!(obj2 instanceof Component)) {
+			if (!(obj2 instanceof String)) {
 				// One less than the first-argument code, marking argument 2; codes 429 and 428
 				// mark arguments 3 and 4.
 				return -786430;
@@ -958,7 +958,7 @@ public class Screen1$frame extends ModuleBody {
 				return -786429;
 			}
 			callContext.value3 = obj3;
-			if (!(obj4 instanceof String)) {
+			if (!(obj4 instanceof Object[])) {
 				return -786428;
 			}
 			callContext.value4 = obj4;

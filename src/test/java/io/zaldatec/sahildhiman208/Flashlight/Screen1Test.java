@@ -173,12 +173,17 @@ public class Screen1Test {
 	}
 
 	@Test
-	public void lookupRunsThroughTheFrame() throws Throwable {
+	public void proceduresRunThroughTheFrame() throws Throwable {
 		launch(false);
 		ModuleMethod lookup = screen.lookup$Mnin$Mnform$Mnenvironment;
 		assertSame(screen.Button1, lookup.applyN(Symbol.valueOf("Button1")));
 		assertEquals(7, lookup.applyN(Symbol.valueOf("Button9"), 7));
 		WrongType wrong = assertThrows(WrongType.class, () -> lookup.applyN("Button1"));
 		assertTrue(wrong.getMessage().contains("#1 (Button1) to 'lookup-in-form-environment'"));
+		ModuleMethod dispatch = new ModuleMethod(screen.frame, 13, "dispatchEvent");
+		assertEquals(true, dispatch.applyN(screen.Button6, "Button6", "Click", new Object[0]));
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Flashlight"));
+		new ModuleMethod(screen.frame, 12, "process-exception").applyN(new Exception("x"));
+		assertEquals("x", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 	}
 }
