@@ -671,7 +671,6 @@ public class Screen1$frame extends ModuleBody {
 				$main.androidLogForm(obj);
 				return Values.empty;
 			case 3:
-				Screen1 screen1 = $main;
 				Symbol symbol;
 				try {
 					// A non-Symbol argument becomes a WrongType naming the procedure and argument
@@ -680,9 +679,8 @@ public class Screen1$frame extends ModuleBody {
 				} catch (ClassCastException classCastException) {
 					throw new WrongType(classCastException, "lookup-in-form-environment", 1, obj);
 				}
-				return screen1.lookupInFormEnvironment(symbol);
+				return $main.lookupInFormEnvironment(symbol);
 			case 5:
-				Screen1 screen2 = $main;
 				Symbol symbol2;
 				try {
 					symbol2 = (Symbol) obj;
@@ -691,7 +689,7 @@ public class Screen1$frame extends ModuleBody {
 				}
 				// Boxes the boolean into the shared Boolean constants, so callers get an Object
 				// result.
-				return screen2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+				return $main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
 			case 10:
 				$main.addToFormDoAfterCreation(obj);
 				return Values.empty;
@@ -720,7 +718,6 @@ public class Screen1$frame extends ModuleBody {
 		try {
 			switch (moduleMethod.selector) {
 			case 2:
-				Screen1 screen1 = $main;
 				Symbol symbol;
 				try {
 					symbol = (Symbol) obj;
@@ -729,26 +726,24 @@ public class Screen1$frame extends ModuleBody {
 				}
 				// Only the first argument is checked; the second is stored as given, whatever its
 				// type.
-				screen1.addToFormEnvironment(symbol, obj2);
+				$main.addToFormEnvironment(symbol, obj2);
 				return Values.empty;
 			case 3:
-				Screen1 screen2 = $main;
 				Symbol symbol2;
 				try {
 					symbol2 = (Symbol) obj;
 				} catch (ClassCastException classCastException2) {
 					throw new WrongType(classCastException2, "lookup-in-form-environment", 1, obj);
 				}
-				return screen2.lookupInFormEnvironment(symbol2, obj2);
+				return $main.lookupInFormEnvironment(symbol2, obj2);
 			case 6:
-				Screen1 screen3 = $main;
 				Symbol symbol3;
 				try {
 					symbol3 = (Symbol) obj;
 				} catch (ClassCastException classCastException3) {
 					throw new WrongType(classCastException3, "add-to-global-var-environment", 1, obj);
 				}
-				screen3.addToGlobalVarEnvironment(symbol3, obj2);
+				$main.addToGlobalVarEnvironment(symbol3, obj2);
 				return Values.empty;
 			case 7:
 				$main.addToEvents(obj, obj2);
@@ -778,7 +773,6 @@ public class Screen1$frame extends ModuleBody {
 				$main.addToComponents(obj, obj2, obj3, obj4);
 				return Values.empty;
 			case 13:
-				Screen1 screen1 = $main;
 				Component component;
 				try {
 					component = (Component) obj;
@@ -805,7 +799,7 @@ public class Screen1$frame extends ModuleBody {
 				} catch (ClassCastException classCastException) {
 					throw new WrongType(classCastException, "dispatchEvent", 4, obj4);
 				}
-				return screen1.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE
+				return $main.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE
 						: Boolean.FALSE;
 			}
 			return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
