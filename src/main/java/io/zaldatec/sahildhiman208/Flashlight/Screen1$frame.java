@@ -684,8 +684,8 @@ public class Screen1$frame extends ModuleBody {
 				Symbol symbol2;
 				try {
 					symbol2 = (Symbol) obj;
-				} catch (ClassCastException classCastException2) {
-					throw new WrongType(classCastException2, "is-bound-in-form-environment", 1, obj);
+				} catch (ClassCastException classCastException) {
+					throw new WrongType(classCastException, "is-bound-in-form-environment", 1, obj);
 				}
 				// Boxes the boolean into the shared Boolean constants, so callers get an Object
 				// result.
@@ -732,16 +732,16 @@ public class Screen1$frame extends ModuleBody {
 				Symbol symbol2;
 				try {
 					symbol2 = (Symbol) obj;
-				} catch (ClassCastException classCastException2) {
-					throw new WrongType(classCastException2, "lookup-in-form-environment", 1, obj);
+				} catch (ClassCastException classCastException) {
+					throw new WrongType(classCastException, "lookup-in-form-environment", 1, obj);
 				}
 				return $main.lookupInFormEnvironment(symbol2, obj2);
 			case 6:
 				Symbol symbol3;
 				try {
 					symbol3 = (Symbol) obj;
-				} catch (ClassCastException classCastException3) {
-					throw new WrongType(classCastException3, "add-to-global-var-environment", 1, obj);
+				} catch (ClassCastException classCastException) {
+					throw new WrongType(classCastException, "add-to-global-var-environment", 1, obj);
 				}
 				$main.addToGlobalVarEnvironment(symbol3, obj2);
 				return Values.empty;
@@ -776,30 +776,30 @@ public class Screen1$frame extends ModuleBody {
 				Component component;
 				try {
 					component = (Component) obj;
-				} catch (ClassCastException classCastException4) {
-					throw new WrongType(classCastException4, "dispatchEvent", 1, obj);
+				} catch (ClassCastException classCastException) {
+					throw new WrongType(classCastException, "dispatchEvent", 1, obj);
 				}
-				String str;
+				String componentName;
 				try {
-					str = (String) obj2;
-				} catch (ClassCastException classCastException3) {
-					throw new WrongType(classCastException3, "dispatchEvent", 2, obj2);
+					componentName = (String) obj2;
+				} catch (ClassCastException classCastException) {
+					throw new WrongType(classCastException, "dispatchEvent", 2, obj2);
 				}
-				String str2;
+				String eventName;
 				try {
-					str2 = (String) obj3;
-				} catch (ClassCastException classCastException2) {
-					throw new WrongType(classCastException2, "dispatchEvent", 3, obj3);
+					eventName = (String) obj3;
+				} catch (ClassCastException classCastException) {
+					throw new WrongType(classCastException, "dispatchEvent", 3, obj3);
 				}
-				Object[] objArr;
+				Object[] args;
 				try {
 					// An argument of any other type, such as a list, fails here as argument 4, not
 					// later inside dispatchEvent.
-					objArr = (Object[]) obj4;
+					args = (Object[]) obj4;
 				} catch (ClassCastException classCastException) {
 					throw new WrongType(classCastException, "dispatchEvent", 4, obj4);
 				}
-				return $main.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE
+				return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE
 						: Boolean.FALSE;
 			}
 			return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
