@@ -821,9 +821,9 @@ public class Screen1$frame extends ModuleBody {
 			return 0;
 		case 3:
 			if (!(obj instanceof Symbol)) {
-				// A nonzero return rejects the call. Within one method, the last digits of this
-				// code count up with the argument position: 431 for the first argument, 430 for
-				// the second.
+				// A nonzero return rejects the call. Within one method, this code counts up with
+				// the argument position: -786431 for the first argument, -786430 for the
+				// second.
 				return -786431;
 			}
 			callContext.value1 = obj;
@@ -943,7 +943,7 @@ public class Screen1$frame extends ModuleBody {
 			}
 			callContext.value1 = obj;
 			if (!(obj2 instanceof String)) {
-				// One less than the first-argument code, marking argument 2; codes 429 and 428
+				// One more than the first-argument code, marking argument 2; -786429 and -786428
 				// mark arguments 3 and 4.
 				return -786430;
 			}
